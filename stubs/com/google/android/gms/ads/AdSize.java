@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only what the project calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    /** Height in dp of a plain banner. */
+    private static final int BANNER_HEIGHT = 50;
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER_HEIGHT);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

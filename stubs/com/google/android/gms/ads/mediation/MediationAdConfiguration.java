@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK mediation types that an AdMob host hands an adapter: only what the project calls.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+
+public class MediationAdConfiguration {
+    private final Context context;
+
+    public MediationAdConfiguration(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}
