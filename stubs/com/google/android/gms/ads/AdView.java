@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener = new AdListener() {};
     private boolean loaded;
     private boolean paused;
@@ -33,7 +32,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        // The stand-in draws no ad, so it keeps no size.
     }
 
     public void setAdListener(AdListener adListener) {
