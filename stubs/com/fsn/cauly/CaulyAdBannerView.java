@@ -13,8 +13,6 @@ import android.widget.FrameLayout;
  * the landing screen, which the user closes later.
  */
 public class CaulyAdBannerView extends FrameLayout {
-    static final int ERROR_NO_APP_CODE = -100;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CaulyAdInfo adInfo = new CaulyAdInfoBuilder(null).build();
     private CaulyAdBannerViewListener listener;
@@ -45,7 +43,7 @@ public class CaulyAdBannerView extends FrameLayout {
             if (received) {
                 listener.onReceiveAd(this, true);
             } else {
-                listener.onFailedToReceiveAd(this, ERROR_NO_APP_CODE, "app code is missing");
+                listener.onFailedToReceiveAd(this, CaulyAdInfo.ERROR_NO_APP_CODE, "app code is missing");
             }
         });
     }

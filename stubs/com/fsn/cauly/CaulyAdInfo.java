@@ -2,6 +2,9 @@
 package com.fsn.cauly;
 
 public class CaulyAdInfo {
+    /** The error code of a request whose info has no app code. */
+    static final int ERROR_NO_APP_CODE = -100;
+
     final String appCode;
     final int bannerWidth;
     final int bannerHeight;

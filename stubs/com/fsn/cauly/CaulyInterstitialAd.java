@@ -10,7 +10,6 @@ import android.os.Looper;
  * and there is an activity, else failed. show reports the ad closed as the user closing it.
  */
 public class CaulyInterstitialAd {
-    static final int ERROR_NO_APP_CODE = -100;
     static final int ERROR_NO_ACTIVITY = -200;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,7 +27,7 @@ public class CaulyInterstitialAd {
     public void requestInterstitialAd(Activity activity) {
         handler.post(() -> {
             if (!adInfo.hasAppCode()) {
-                listener.onFailedToReceiveInterstitialAd(this, ERROR_NO_APP_CODE, "app code is missing");
+                listener.onFailedToReceiveInterstitialAd(this, CaulyAdInfo.ERROR_NO_APP_CODE, "app code is missing");
             } else if (activity == null) {
                 listener.onFailedToReceiveInterstitialAd(this, ERROR_NO_ACTIVITY, "activity is missing");
             } else {

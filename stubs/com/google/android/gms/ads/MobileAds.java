@@ -17,7 +17,7 @@ import java.util.Collections;
  * and the time it took; setRequestConfiguration keeps the configuration.
  */
 public class MobileAds {
-    static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+    public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 

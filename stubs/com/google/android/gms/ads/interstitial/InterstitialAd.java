@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
@@ -56,7 +57,7 @@ public class InterstitialAd {
         Handler handler = new Handler(Looper.getMainLooper());
         if (activity == null) {
             handler.post(() -> fullScreenContentCallback.onAdFailedToShowFullScreenContent(
-                    new AdError(AdRequest.ERROR_CODE_INTERNAL_ERROR, "No activity to show the ad in.", "com.google.android.gms.ads")));
+                    new AdError(AdRequest.ERROR_CODE_INTERNAL_ERROR, "No activity to show the ad in.", MobileAds.ERROR_DOMAIN)));
             return;
         }
         handler.post(() -> {
