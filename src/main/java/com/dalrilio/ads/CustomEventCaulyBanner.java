@@ -75,6 +75,7 @@ public class CustomEventCaulyBanner implements MediationBannerAd, CaulyAdBannerV
             adView.load(context, layout);
         } catch (Exception e) {
             e.printStackTrace();
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INTERNAL_ERROR, "ERROR_CODE_INTERNAL_ERROR", CAULY_SDK_DOMAIN));
         }
     }
 

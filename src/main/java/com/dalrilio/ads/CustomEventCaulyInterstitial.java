@@ -89,7 +89,6 @@ public class CustomEventCaulyInterstitial implements CaulyInterstitialAdListener
         // The callback returned on success is kept for the later impression, open and close
         // reports.
         interstitialAdCallback = mediationAdLoadCallback.onSuccess(this);
-        interstitialAdCallback.reportAdImpression();
     }
 
     @Override

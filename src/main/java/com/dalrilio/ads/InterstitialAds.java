@@ -43,8 +43,10 @@ public class InterstitialAds {
     public void onCreate(Activity _act, String adsKey, boolean bAd_테스트, boolean b로그 )
     {
         m_Activity = _act;
-        // Calling this again resets the state to DEFAULT but keeps any ad already loaded.
-        m_iAdmobLoadFlag = 0;
+        // Calling this again keeps an ad already loaded, and its state with it.
+        if (m_Admob == null) {
+            m_iAdmobLoadFlag = 0;
+        }
         애드몹_전면광고키 = adsKey;
         m_bAd_테스트 = bAd_테스트;
         m_b로그 = b로그;

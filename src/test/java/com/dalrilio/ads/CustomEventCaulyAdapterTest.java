@@ -55,12 +55,12 @@ public class CustomEventCaulyAdapterTest {
         Activity activity = TestApp.start(false).get();
         adapter.loadInterstitialAd(new MediationInterstitialAdConfiguration(activity), interstitial);
         TestApp.idle();
-        assertEquals(List.of("success", "impression"), interstitial.events);
+        assertEquals(List.of("success"), interstitial.events);
 
         interstitial.ad.showAd(activity);
-        assertEquals(List.of("success", "impression", "impression", "opened"), interstitial.events);
+        assertEquals(List.of("success", "impression", "opened"), interstitial.events);
         TestApp.idle();
-        assertEquals(List.of("success", "impression", "impression", "opened", "closed"), interstitial.events);
+        assertEquals(List.of("success", "impression", "opened", "closed"), interstitial.events);
     }
 
     @Test

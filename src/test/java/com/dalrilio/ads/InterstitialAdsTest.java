@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dalrilio.framework.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,6 +26,8 @@ public class InterstitialAdsTest {
         ads.LoadAD(0);
         assertFalse(ads.isLoadedAds());
         TestApp.idle();
+        assertTrue(ads.isLoadedAds());
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ads.isLoadedAds());
 
         ads.ShowAD(listener);
