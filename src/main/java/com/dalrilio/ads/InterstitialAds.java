@@ -20,7 +20,7 @@ public class InterstitialAds {
     public static final int DF_ADS_LOAD_DEFAULT = 0;
     public static final int DF_ADS_LOAD_REQUEST = 1;
     public static final int DF_ADS_LOAD_DONE = 3;
-    int m_iAdmobLoadFlag = 0;
+    int m_iAdmobLoadFlag = DF_ADS_LOAD_DEFAULT;
 
     private InterstitialAds()
     {}
@@ -45,7 +45,7 @@ public class InterstitialAds {
         m_Activity = _act;
         // Calling this again keeps an ad already loaded, and its state with it.
         if (m_Admob == null) {
-            m_iAdmobLoadFlag = 0;
+            m_iAdmobLoadFlag = DF_ADS_LOAD_DEFAULT;
         }
         애드몹_전면광고키 = adsKey;
         m_bAd_테스트 = bAd_테스트;
@@ -140,15 +140,15 @@ public class InterstitialAds {
             m_iAdmobLoadFlag = DF_ADS_LOAD_REQUEST;
             m_sSendKey = Ads.GetInstance().getAdsKey(iCsr);
 
-            Log.i("DalriLio InterstitialAds", "애드몹 로드 요청 - csr:" + iCsr );
+            Log.i(TAG, "애드몹 로드 요청 - csr:" + iCsr );
             InterstitialAd.load(m_Activity, m_sSendKey, adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                            AdapterResponseInfo resposneInfo = interstitialAd.getResponseInfo()
+                            AdapterResponseInfo responseInfo = interstitialAd.getResponseInfo()
                                     .getLoadedAdapterResponseInfo();
 
-                            Log.i("DalriLio InterstitialAds", "애드몹 로드 성공 onAdLoaded" + resposneInfo.getAdapterClassName());
+                            Log.i(TAG, "애드몹 로드 성공 onAdLoaded" + responseInfo.getAdapterClassName());
                             // Only a successful load reaches DONE. That is the only state where
                             // isLoadedAds returns true.
                             m_iAdmobLoadFlag = DF_ADS_LOAD_DONE;
@@ -206,7 +206,7 @@ public class InterstitialAds {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.i("DalriLio InterstitialAds", "애드몹 로드 실패 - " + loadAdError.getMessage());
+                            Log.i(TAG, "애드몹 로드 실패 - " + loadAdError.getMessage());
                             m_Admob = null;
                             // A failed load goes back to DEFAULT, so LoadAD can retry.
                             m_iAdmobLoadFlag = DF_ADS_LOAD_DEFAULT;
