@@ -64,8 +64,8 @@ public class BannerAds {
 
         // Build the ad request.
         m_AdBannerRequest = new AdRequest.Builder().build();
-        m_adContainerView = (FrameLayout) m_adBannerView.findViewById(R.id.banner_def);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        m_adContainerView = m_adBannerView.findViewById(R.id.banner_def);
+        // Create an AdView and set the ad unit ID on it.
         m_adView = new AdView(m_Activity);
         m_adView.setAdUnitId(애드몹_배너광고키);
         // Stays hidden until showBannerAd, even after a successful load.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
@@ -58,7 +57,7 @@ public class CustomEventCaulyBanner implements MediationBannerAd, CaulyAdBannerV
 
             // This layout is never attached to a window and serves only as the parent Cauly loads
             // into. AppManager's main activity must already be set.
-            layout = (FrameLayout) AppManager.GetMainActivity().getLayoutInflater().inflate(R.layout.main_banner, null).findViewById(R.id.banner_def);
+            layout = AppManager.GetMainActivity().getLayoutInflater().inflate(R.layout.main_banner, null).findViewById(R.id.banner_def);
 
             AdSize mBannerShowSize = mediationBannerAdConfiguration.getAdSize();
             // The banner size follows the size AdMob requested for this slot.
@@ -71,7 +70,7 @@ public class CustomEventCaulyBanner implements MediationBannerAd, CaulyAdBannerV
 
             adView = new CaulyAdBannerView(context);
             adView.setAdInfo(caulyAdInfo);
-            adView.setAdViewListener(CustomEventCaulyBanner.this);
+            adView.setAdViewListener(this);
             adView.load(context, layout);
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,7 +93,7 @@ public class CustomEventCaulyBanner implements MediationBannerAd, CaulyAdBannerV
             try {
                 if (adView != null) {
                     adView.show();
-                    bannerAdCallback = mediationAdLoadCallback.onSuccess(CustomEventCaulyBanner.this);
+                    bannerAdCallback = mediationAdLoadCallback.onSuccess(this);
                 }
             } catch (Exception e) {
                 // A failure while showing is reported as no fill. The outer catch reports earlier

@@ -46,7 +46,7 @@ public class CustomEventCaulyInterstitial implements CaulyInterstitialAdListener
         // Held only locally. The field is filled later from the receive callback's argument.
         CaulyInterstitialAd interstitialAd = new CaulyInterstitialAd();
         interstitialAd.setAdInfo(caulyAdInfo);
-        interstitialAd.setInterstialAdListener(CustomEventCaulyInterstitial.this);
+        interstitialAd.setInterstialAdListener(this);
         interstitialAd.requestInterstitialAd(interstitialActivity);
 
         if(Ads.GetInstance().m_b로그) {
