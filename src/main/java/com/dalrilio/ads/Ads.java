@@ -125,12 +125,11 @@ public class Ads {
      * Reads the static 팽글_아이디, so it must run after onCreate has assigned it.
      */
     private static  PAGConfig buildNewConfig(Context context) {
-        PAGConfig buildConfig = new PAGConfig.Builder()
+        return new PAGConfig.Builder()
                 .appId(팽글_아이디)
                 .debugLog(false)
                 .supportMultiProcess(false)
                 .build();
-        return buildConfig;
     }
 
     public void setBannerClick(boolean bClick) {
